@@ -64,7 +64,7 @@ class GoalFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // The toast is built but never shown.
-        Toast.makeText(activity?.applicationContext, "Daytime Time: ${viewModel.totalDaytime}", Toast.LENGTH_SHORT)
+        Toast.makeText(activity?.applicationContext, "Daytime Time: ${viewModel.getTotalDaytime()}", Toast.LENGTH_SHORT)
         setProgressBarStatus()
         setGoalText()
         setBottomNumberValues()
@@ -74,15 +74,15 @@ class GoalFragment : Fragment() {
 
     private fun setTotalPercentageValue(){
         // Shows the overall total against the overall goal as a percentage.
-        binding.totalPercentage.text = "${viewModel.findDoublePercentages(viewModel.totalTime, viewModel.totalGoal)}%"
+        binding.totalPercentage.text = "${viewModel.findDoublePercentages(viewModel.getTotalTime(), viewModel.getTotalGoal())}%"
     }
     private fun setBottomPercentageValues(){
-        binding.daytimePercentage.text = "${viewModel.findDoublePercentages(viewModel.totalDaytime, viewModel.totalDaytimeGoal)}%"
-        binding.nighttimePercentage.text = "${viewModel.findDoublePercentages(viewModel.totalNighttime, viewModel.totalNighttimeGoal)}%"
-        binding.inclimentWeatherPercentage.text = "${viewModel.findDoublePercentages(viewModel.totalInclimntWeather, viewModel.totalInclimentWeatherGoal)}%"
+        binding.daytimePercentage.text = "${viewModel.findDoublePercentages(viewModel.getTotalDaytime(), viewModel.getTotalDaytimeGoal())}%"
+        binding.nighttimePercentage.text = "${viewModel.findDoublePercentages(viewModel.getTotalNighttime(), viewModel.getTotalNighttimeGoal())}%"
+        binding.inclimentWeatherPercentage.text = "${viewModel.findDoublePercentages(viewModel.getTotalInclimntWeather(), viewModel.getTotalInclimentWeatherGoal())}%"
     }
     private fun setGoalText(){
-        binding.goalTextView.text = "Goal: ${viewModel.findDoubleHourValue(viewModel.totalGoal)} Hrs."
+        binding.goalTextView.text = "Goal: ${viewModel.findDoubleHourValue(viewModel.getTotalGoal())} Hrs."
     }
     /**
      * Each bar receives the same value as its percentage label, so bar range and label stay in
@@ -90,18 +90,18 @@ class GoalFragment : Fragment() {
      */
     private fun setProgressBarStatus() {
 
-    // Assigned directly to progress, so the percentage helper must return an Int.
+    // progress takes a Float, so each Int percentage is converted.
     binding.daytimeProgressBar.progress =
-        viewModel.findDoublePercentages(viewModel.totalDaytime, viewModel.totalDaytimeGoal)
+        viewModel.findDoublePercentages(viewModel.getTotalDaytime(), viewModel.getTotalDaytimeGoal()).toFloat()
 
     binding.nighttimeProgressBar.progress =
-        viewModel.findDoublePercentages(viewModel.totalNighttime, viewModel.totalNighttimeGoal)
+        viewModel.findDoublePercentages(viewModel.getTotalNighttime(), viewModel.getTotalNighttimeGoal()).toFloat()
 
     binding.inclimentWeatherProgressBar.progress =
         viewModel.findDoublePercentages(
-            viewModel.totalInclimntWeather,
-            viewModel.totalInclimentWeatherGoal
-        )
+            viewModel.getTotalInclimntWeather(),
+            viewModel.getTotalInclimentWeatherGoal()
+        ).toFloat()
 
 }
 
@@ -109,10 +109,10 @@ class GoalFragment : Fragment() {
      * Each line is "done / goal" in hours, both converted by the same helper.
      */
     private fun setBottomNumberValues(){
-    binding.totalStat.text = "${viewModel.findDoubleHourValue(viewModel.totalTime)} / ${viewModel.findDoubleHourValue(viewModel.totalGoal)}"
-    binding.daytimeStat.text = "${viewModel.findDoubleHourValue(viewModel.totalDaytime)} / ${viewModel.findDoubleHourValue(viewModel.totalDaytimeGoal)}"
-    binding.nighttimeStat.text = "${viewModel.findDoubleHourValue(viewModel.totalNighttime)} / ${viewModel.findDoubleHourValue(viewModel.totalNighttimeGoal)}"
-    binding.inclimentWeatherStat.text = "${viewModel.findDoubleHourValue(viewModel.totalInclimntWeather)} / ${viewModel.findDoubleHourValue(viewModel.totalInclimentWeatherGoal)}"
+    binding.totalStat.text = "${viewModel.findDoubleHourValue(viewModel.getTotalTime())} / ${viewModel.findDoubleHourValue(viewModel.getTotalGoal())}"
+    binding.daytimeStat.text = "${viewModel.findDoubleHourValue(viewModel.getTotalDaytime())} / ${viewModel.findDoubleHourValue(viewModel.getTotalDaytimeGoal())}"
+    binding.nighttimeStat.text = "${viewModel.findDoubleHourValue(viewModel.getTotalNighttime())} / ${viewModel.findDoubleHourValue(viewModel.getTotalNighttimeGoal())}"
+    binding.inclimentWeatherStat.text = "${viewModel.findDoubleHourValue(viewModel.getTotalInclimntWeather())} / ${viewModel.findDoubleHourValue(viewModel.getTotalInclimentWeatherGoal())}"
 }
 
 }

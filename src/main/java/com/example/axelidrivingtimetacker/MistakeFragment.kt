@@ -150,10 +150,10 @@ class MistakeFragment : Fragment()  {
         val editor = myPrefs?.edit()
         // All four totals are stored as strings, so any reader of these keys has to parse them
         // back.
-        val totalDaytime = viewModel.totalDaytime.toString()
-        val totalNighttime = viewModel.totalNighttime.toString()
-        val totalInclimentWeather = viewModel.totalInclimntWeather.toString()
-        val totalDriving = viewModel.totalTime.toString()
+        val totalDaytime = viewModel.getTotalDaytime().toString()
+        val totalNighttime = viewModel.getTotalNighttime().toString()
+        val totalInclimentWeather = viewModel.getTotalInclimntWeather().toString()
+        val totalDriving = viewModel.getTotalTime().toString()
 
         if (editor != null) {
             editor.putString("TOTAL_DAYTIME", totalDaytime)

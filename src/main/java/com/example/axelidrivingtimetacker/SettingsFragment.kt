@@ -90,11 +90,11 @@ class SettingsFragment : Fragment() {
 
     private fun updateScreenGoals() {
         binding.daytimeGoalInputSetting.hint =
-            viewModel.findDoubleHourValue(viewModel.totalDaytimeGoal).toString()
+            viewModel.findDoubleHourValue(viewModel.getTotalDaytimeGoal()).toString()
         binding.nighttimeWeatherGoalInputSettings.hint =
-            viewModel.findDoubleHourValue(viewModel.totalNighttimeGoal).toString()
+            viewModel.findDoubleHourValue(viewModel.getTotalNighttimeGoal()).toString()
         binding.inclimentWeatherGoalInputSetting.hint =
-            viewModel.findDoubleHourValue(viewModel.totalInclimentWeatherGoal).toString()
+            viewModel.findDoubleHourValue(viewModel.getTotalInclimentWeatherGoal()).toString()
     }
 
     private fun changeGoalValues() {
@@ -125,7 +125,7 @@ class SettingsFragment : Fragment() {
         updateScreenGoals()
 
         // Shows the ad loaded earlier, if any; a fresh one is requested below for the next submit.
-        mInterstitialAd?.show(getLifecycleActivity())
+        mInterstitialAd?.show(getActivity())
 
 
         val adRequest = AdRequest.Builder().build()
@@ -148,7 +148,7 @@ class SettingsFragment : Fragment() {
                 }
             })
 
-        Toast.makeText(getLifecycleActivity()?.applicationContext, "Goals Updated!", Toast.LENGTH_SHORT).show()
+        Toast.makeText(getActivity()?.applicationContext, "Goals Updated!", Toast.LENGTH_SHORT).show()
     }
 
 }

@@ -12,10 +12,9 @@ class StarterFragmentDirections private constructor() {
         val timeForTotal: Int = 0,
         val drivingType: String = "Daytime Driving"
     ) : NavDirections {
-        override val actionId = R.id.action_starterFragment_to_timerFragment
+        override fun getActionId(): Int = R.id.action_starterFragment_to_timerFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A fresh Bundle is built on every read of arguments.
                 result.putInt("timeForTotal", this.timeForTotal)

@@ -16,7 +16,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.Navigation
 
 import com.example.axelidrivingtimetacker.databinding.FragmentTimerBinding
@@ -131,7 +131,7 @@ class TimerFragment: Fragment() {
         // Timer update and service creation
 
         // Timer create service
-        serviceIntent = Intent(lifecycleActivity?.applicationContext, TimerService::class.java)
+        serviceIntent = Intent(activity?.applicationContext, TimerService::class.java)
         // The receiver takes the service's "timerUpdated" broadcasts and writes each time into the
         // view model and stopwatch text.
         requireActivity().registerReceiver(updateTime, IntentFilter("timerUpdated"))
@@ -143,7 +143,7 @@ class TimerFragment: Fragment() {
 
         // When the fragment has no activity, sharedPref is null and every read below yields null,
         // so nothing is restored.
-        val sharedPref = lifecycleActivity?.getSharedPreferences("myPref", Context.MODE_PRIVATE)
+        val sharedPref = activity?.getSharedPreferences("myPref", Context.MODE_PRIVATE)
 
         val editor = sharedPref?.edit()
 
@@ -175,7 +175,7 @@ class TimerFragment: Fragment() {
             // Goals
             val daytimeGoalTotal = viewModel.getTotalDaytimeGoal().toString()
             val nighttimeGoalTotal = viewModel.getTotalNighttimeGoal().toString()
-            val inclementWeatherGoalTotal = viewModel.getTotalInclementWeatherGoal().toString()
+            val inclementWeatherGoalTotal = viewModel.getTotalInclimentWeatherGoal().toString()
             val totalGoalTotal = viewModel.getTotalGoal().toString()
 
             // Save the data SP
@@ -202,8 +202,8 @@ class TimerFragment: Fragment() {
             } // end of apply
 
             // These toasts are built without show, so they never appear.
-            Toast.makeText(lifecycleActivity?.applicationContext, "Saved Time: $timerTime",Toast.LENGTH_SHORT)
-            Toast.makeText(lifecycleActivity?.applicationContext, "Timer Running: $timerStatus",Toast.LENGTH_SHORT)
+            Toast.makeText(activity?.applicationContext, "Saved Time: $timerTime",Toast.LENGTH_SHORT)
+            Toast.makeText(activity?.applicationContext, "Timer Running: $timerStatus",Toast.LENGTH_SHORT)
 
         } // end of save data
 
@@ -322,11 +322,11 @@ class TimerFragment: Fragment() {
                 var newSaveTime = timerTime.toDouble() + (totalTimePassed ?: 0.0)
                 viewModel.changeToNewTime(newSaveTime)
                 binding.textViewStopWatch.text = viewModel.getTimeStringFromDouble(newSaveTime)
-                Toast.makeText(lifecycleActivity?.applicationContext, "New Save Time: $newSaveTime",Toast.LENGTH_SHORT)
+                Toast.makeText(activity?.applicationContext, "New Save Time: $newSaveTime",Toast.LENGTH_SHORT)
             } // end of if
 
-            Toast.makeText(lifecycleActivity?.applicationContext, "Loaded Time: $timerTime",Toast.LENGTH_SHORT)
-            Toast.makeText(lifecycleActivity?.applicationContext, "Time Difference: $totalTimePassed",Toast.LENGTH_SHORT)
+            Toast.makeText(activity?.applicationContext, "Loaded Time: $timerTime",Toast.LENGTH_SHORT)
+            Toast.makeText(activity?.applicationContext, "Time Difference: $totalTimePassed",Toast.LENGTH_SHORT)
 
         } // end of load data
 
@@ -342,7 +342,7 @@ class TimerFragment: Fragment() {
         super.onResume()
 
         // First check for active timer
-        val sharedPref = lifecycleActivity?.getSharedPreferences("myPref", Context.MODE_PRIVATE)
+        val sharedPref = activity?.getSharedPreferences("myPref", Context.MODE_PRIVATE)
         // The status is read before loading, since loading can change the view model but does not
         // change the stored preferences.
         val timerStatus = sharedPref?.getBoolean("TIMER_STARTED", false)
@@ -382,11 +382,11 @@ class TimerFragment: Fragment() {
         var currentString = getDropDownString()
         // The selected type string decides which total the view model updates.
         viewModel.findSelectedType(currentString)
-        Toast.makeText(lifecycleActivity?.applicationContext, "Total Daytime Time: ${viewModel.getTotalDaytime()}",Toast.LENGTH_SHORT)
+        Toast.makeText(activity?.applicationContext, "Total Daytime Time: ${viewModel.getTotalDaytime()}",Toast.LENGTH_SHORT)
         resetTimer()
 
         // Show ad on finish session click
-        mInterstitialAd?.show(lifecycleActivity as Activity)
+        mInterstitialAd?.show(activity as Activity)
 
         var adRequest = AdRequest.Builder().build()
         InterstitialAd.load(context, "YOUR_SESSION_AD_UNIT_ID", adRequest, object : InterstitialAdLoadCallback() {
@@ -445,13 +445,13 @@ class TimerFragment: Fragment() {
         // The service starts from the current view model time, so a paused timer resumes where it
         // stopped rather than from zero.
         serviceIntent.putExtra("timeExtra", viewModel.getTime())
-        lifecycleActivity?.startService(serviceIntent)
+        activity?.startService(serviceIntent)
         binding.startStopButton.setImageResource(R.drawable.ic_pause)
         viewModel.makeTimerStartingTrue()
     } // end of start timer
 
     fun stopTimer(){
-        lifecycleActivity?.stopService(serviceIntent)
+        activity?.stopService(serviceIntent)
         binding.startStopButton.setImageResource(R.drawable.ic_play)
         viewModel.makeTimerStartingFalse()
     } // end of stop timer

@@ -14,9 +14,8 @@ class TimerFragmentDirections private constructor() {
      * the bundle.
      */
     private data class ActionTimerFragmentToMistakeFragment(val drivingType: String) : NavDirections {
-        override val actionId: Int = R.id.action_timerFragment_to_mistakeFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_timerFragment_to_mistakeFragment
+        override fun getArguments(): Bundle {
                 // A fresh bundle is built on every read, so callers never share or mutate one
                 // instance.
                 val result = Bundle()

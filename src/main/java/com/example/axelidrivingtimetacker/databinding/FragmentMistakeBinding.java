@@ -334,7 +334,7 @@ public final class FragmentMistakeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.artemis.axelidrivingtimetacker.R.id.overTimeButton;
+      id = R.id.overTimeButton;
       TextView overTimeButton = rootView.findViewById(id);
       if (overTimeButton == null) {
         break missingId;
@@ -364,13 +364,13 @@ public final class FragmentMistakeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.artemis.axelidrivingtimetacker.R.id.underTimeButton;
+      id = R.id.underTimeButton;
       TextView underTimeButton = rootView.findViewById(id);
       if (underTimeButton == null) {
         break missingId;
       }
 
-      id = com.artemis.axelidrivingtimetacker.R.id.workingsTV;
+      id = R.id.workingsTV;
       TextView workingsTV = rootView.findViewById(id);
       if (workingsTV == null) {
         break missingId;

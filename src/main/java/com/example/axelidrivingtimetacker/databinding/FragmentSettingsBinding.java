@@ -174,7 +174,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.artemis.axelidrivingtimetacker.R.id.daytimeGoalInputSetting;
+      id = R.id.daytimeGoalInputSetting;
       EditText daytimeGoalInputSetting = rootView.findViewById(id);
       if (daytimeGoalInputSetting == null) {
         break missingId;
@@ -234,7 +234,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.artemis.axelidrivingtimetacker.R.id.inclimentWeatherGoalInputSetting;
+      id = R.id.inclimentWeatherGoalInputSetting;
       EditText inclimentWeatherGoalInputSetting = rootView.findViewById(id);
       if (inclimentWeatherGoalInputSetting == null) {
         break missingId;
@@ -252,7 +252,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.artemis.axelidrivingtimetacker.R.id.nighttimeWeatherGoalInputSettings;
+      id = R.id.nighttimeWeatherGoalInputSettings;
       EditText nighttimeWeatherGoalInputSettings = rootView.findViewById(id);
       if (nighttimeWeatherGoalInputSettings == null) {
         break missingId;

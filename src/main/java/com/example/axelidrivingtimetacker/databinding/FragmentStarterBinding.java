@@ -119,7 +119,7 @@ public final class FragmentStarterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.artemis.axelidrivingtimetacker.R.id.daytimeGoalInput;
+      id = R.id.daytimeGoalInput;
       EditText daytimeGoalInput = rootView.findViewById(id);
       if (daytimeGoalInput == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class FragmentStarterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.artemis.axelidrivingtimetacker.R.id.inclimentWeatherGoalInput;
+      id = R.id.inclimentWeatherGoalInput;
       EditText inclimentWeatherGoalInput = rootView.findViewById(id);
       if (inclimentWeatherGoalInput == null) {
         break missingId;
@@ -155,7 +155,7 @@ public final class FragmentStarterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.artemis.axelidrivingtimetacker.R.id.nighttimeWeatherGoalInput;
+      id = R.id.nighttimeWeatherGoalInput;
       EditText nighttimeWeatherGoalInput = rootView.findViewById(id);
       if (nighttimeWeatherGoalInput == null) {
         break missingId;
