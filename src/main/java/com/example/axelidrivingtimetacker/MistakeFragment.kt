@@ -199,7 +199,7 @@ class MistakeFragment : Fragment()  {
 
         // A lone "0" is treated as a placeholder and replaced, so the display never shows leading
         // zeros such as "05".
-        if (workingsTV.text == "0"){
+        if (workingsTV.text.toString() == "0"){
             workingsTV.text = ""
         }
         workingsTV.append(num.toString())
