@@ -32,6 +32,9 @@ class Driver {
 
     val destination: Int? get() = navController.currentDestination?.id
 
+    /** The arguments that the current screen was opened with. */
+    val arguments get() = navController.currentBackStackEntry!!.arguments!!
+
     fun <T : View> view(id: Int): T = activity.findViewById(id)
 
     fun text(id: Int): String = view<TextView>(id).text.toString()

@@ -26,6 +26,12 @@ class TimerTest {
         return Robolectric.buildService(TimerService::class.java, intent).create().startCommand(0, 1)
     }
 
+    /** Ends the service once the app has asked for it to stop, as Android would. */
+    private fun endStoppedService(service: ServiceController<TimerService>) {
+        assertEquals(TimerService::class.java.name, shadowOf(d.activity).nextStoppedService.component?.className)
+        service.destroy()
+    }
+
     private fun icon() = shadowOf(d.view<ImageButton>(R.id.startStopButton).drawable).createdFromResId
 
     @Test
@@ -38,9 +44,8 @@ class TimerTest {
         assertEquals(2.0, d.viewModel.getTime(), 0.0)
 
         d.tap(R.id.startStopButton)
-        assertEquals(TimerService::class.java.name, shadowOf(d.activity).nextStoppedService.component?.className)
+        endStoppedService(service)
         assertEquals(R.drawable.ic_play, icon())
-        service.destroy()
         d.passSeconds(3)
         assertEquals("00:00:02", d.text(R.id.textViewStopWatch))
 
@@ -56,8 +61,7 @@ class TimerTest {
         val service = runStartedService()
         d.passSeconds(5)
         d.tap(R.id.resetButton)
-        assertEquals(TimerService::class.java.name, shadowOf(d.activity).nextStoppedService.component?.className)
-        service.destroy()
+        endStoppedService(service)
         assertEquals("00:00:00", d.text(R.id.textViewStopWatch))
         assertEquals(0.0, d.viewModel.getTime(), 0.0)
         assertEquals(R.drawable.ic_play, icon())
