@@ -150,8 +150,10 @@ class TimerFragment: Fragment() {
         // Save the paused time, timer status, and time on timer
         if (loadOrSave == "Save") {
 
-            // Add driving time and mistakes to shared view model
-            var currentTime = args.timeForTotal
+            // Add driving time and mistakes to shared view model; a keypad correction counts once,
+            // so the arguments that later pauses and a recreated screen read hold 0 after it.
+            var currentTime = requireArguments().getInt("timeForTotal")
+            requireArguments().putInt("timeForTotal", 0)
             val currentType = args.drivingType
             // Add to certain time base on type and add to view model
             viewModel.addToCertainTime(currentType, currentTime)

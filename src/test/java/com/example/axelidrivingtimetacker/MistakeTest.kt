@@ -39,6 +39,11 @@ class MistakeTest {
         d.controller.pause()
         assertEquals(4500000.0, d.viewModel.getTotalDaytime(), 0.0)
         assertEquals(4500000.0, d.viewModel.getTotalTime(), 0.0)
+        // Later pauses of that screen, and of it recreated, add the correction no more.
+        repeat(2) { d.controller.resume().pause() }
+        d.controller.resume().recreate().pause()
+        assertEquals(4500000.0, d.viewModel.getTotalDaytime(), 0.0)
+        assertEquals(4500000.0, d.viewModel.getTotalTime(), 0.0)
 
         // Over time, the default mode, takes the minutes off.
         val next = Driver()
