@@ -202,6 +202,8 @@ class TimerFragment: Fragment() {
                 // disk after onPause returns.
                 apply()
             } // end of apply
+            // The changed goals are saved now, so later loads restore the goals again.
+            viewModel.changeGoalsChangedFalse()
 
             // These toasts are built without show, so they never appear.
             Toast.makeText(activity?.applicationContext, "Saved Time: $timerTime",Toast.LENGTH_SHORT)
@@ -262,12 +264,12 @@ class TimerFragment: Fragment() {
                 viewModel.updateDouble("totalTime", totalTotal.toDouble())
             }
 
-            // Goals -- secondary priority to goal updates; a pending goal change ends the load here
+            // Goals -- secondary priority to goal updates; a pending goal change keeps its goals
             if (daytimeGoalTotal != null){
-                // A pending goal change ends the load here, so later goals, the first-time flag
-                // and the saved timer time are not restored on this call.
+                // Until the changed goals are saved, the saved goals are older and are not
+                // restored; the first-time flag and the saved timer time still are.
                 if (viewModel.getGoalsChanged()){
-                    return
+                    // Keep the changed goal
                 }else {
                     // Change goal
                     viewModel.updateDouble("totalDaytimeGoal", daytimeGoalTotal.toDouble())
@@ -276,7 +278,7 @@ class TimerFragment: Fragment() {
 
             if (nighttimeGoalTotal != null){
                 if (viewModel.getGoalsChanged()){
-                    return
+                    // Keep the changed goal
                 }else {
                     // Change goal
                     viewModel.updateDouble("totalNighttimeGoal", nighttimeGoalTotal.toDouble())
@@ -285,21 +287,16 @@ class TimerFragment: Fragment() {
 
             if (inclementWeatherGoalTotal != null){
                 if (viewModel.getGoalsChanged()){
-                    return
+                    // Keep the changed goal
                 }else {
                     // Change goal
                     viewModel.updateDouble("totalInclementWeatherGoal", inclementWeatherGoalTotal.toDouble())
                 }
             }
 
-            // Goals are checked in a fixed order; an early return in any of them skips everything
-            // after it in this method.
             if (totalGoalTotal != null){
                 if (viewModel.getGoalsChanged()){
-                    // The goals-changed flag is cleared only when a total goal is stored, so one
-                    // skipped load is enough for the next load to restore goals again.
-                    viewModel.changeGoalsChangedFalse()
-                    return
+                    // Keep the changed goal
                 }else {
                     // Change goal
                     viewModel.updateDouble("totalGoal", totalGoalTotal.toDouble())

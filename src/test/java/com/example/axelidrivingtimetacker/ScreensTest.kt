@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.google.android.gms.ads.AdView
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,7 @@ class ScreensTest {
     @Test
     fun settingsChangeOnlyTheGoalsEnteredAndTheTimerKeepsThem() {
         Driver.prefs().edit()
+            .putString("KEY_TIME", "45.0")
             .putString("TOTAL_DAYTIME_GOAL", "3.6E7")
             .putString("TOTAL_NIGHTTIME_GOAL", "1.8E7")
             .putString("TOTAL_INCLEMENT_WEATHER_GOAL", "7200000.0")
@@ -77,9 +79,15 @@ class ScreensTest {
         assertEquals("Goals Updated!", ShadowToast.getTextOfLatestToast())
         assertEquals("20", d.view<EditText>(R.id.nighttimeWeatherGoalInputSettings).hint.toString())
 
-        d.tap(R.id.timerButton)
-        assertEquals(R.id.timerFragment, d.destination)
-        assertEquals(listOf(36000000.0, 72000000.0, 7200000.0, 115200000.0), d.goals())
+        // The paused stopwatch shows its time on each return, and the new goals stay.
+        repeat(2) {
+            d.tap(R.id.timerButton)
+            assertEquals(R.id.timerFragment, d.destination)
+            assertEquals("00:00:45", d.text(R.id.textViewStopWatch))
+            assertEquals(listOf(36000000.0, 72000000.0, 7200000.0, 115200000.0), d.goals())
+            d.tap(R.id.goalButton)
+        }
+        assertFalse(d.viewModel.getGoalsChanged())
     }
 
     @Test
