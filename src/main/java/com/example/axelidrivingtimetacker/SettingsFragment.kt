@@ -98,21 +98,21 @@ class SettingsFragment : Fragment() {
     }
 
     private fun changeGoalValues() {
-        // Empty fields are skipped below, so a goal left blank keeps its old value.
+        // Empty fields and text that is not a whole number that fits an Int are skipped below, so
+        // such a goal keeps its old value.
         val daytimeText = (view?.findViewById<EditText>(R.id.daytimeGoalInputSetting) as EditText).text.toString()
         val nighttimeText = (view?.findViewById<EditText>(R.id.nighttimeWeatherGoalInputSettings) as EditText).text.toString()
         val inclimentText = (view?.findViewById<EditText>(R.id.inclimentWeatherGoalInputSetting) as EditText).text.toString()
 
         // Inputs are whole hours, stored as milliseconds
-        if(daytimeText != "") {
-            // Whole hours only, so "1.5" makes toInt() throw; 2 hours becomes 2 * 3600000 =
-            // 7200000 ms.
+        if(daytimeText.toIntOrNull() != null) {
+            // Whole hours only; 2 hours becomes 2 * 3600000 = 7200000 ms.
             viewModel.setGoalFromDouble("Daytime Driving", daytimeText.toInt().toDouble() * 3600000)
         }
-        if(nighttimeText != "") {
+        if(nighttimeText.toIntOrNull() != null) {
             viewModel.setGoalFromDouble("Nighttime Driving", nighttimeText.toInt().toDouble() * 3600000)
         }
-        if(inclimentText != "") {
+        if(inclimentText.toIntOrNull() != null) {
             viewModel.setGoalFromDouble("Inclement Weather Driving", inclimentText.toInt().toDouble() * 3600000)
         }
 

@@ -60,20 +60,19 @@ class StarterFragment : Fragment() {
 
     private fun changeToMainScreen() {
         //sets new variables if changes were made and then travels to the timer fragment
-        if (requireView().findViewById<EditText>(R.id.daytimeGoalInput).text.toString() != "") {
-            // toInt throws a NumberFormatException for text that is not a whole number, including
-            // values too large for Int.
+        if (requireView().findViewById<EditText>(R.id.daytimeGoalInput).text.toString().toIntOrNull() != null) {
+            // Text that is not a whole number that fits an Int sets nothing here.
             val goal: Int = requireView().findViewById<EditText>(R.id.daytimeGoalInput).text.toString().toInt()
             // Hours become milliseconds, the same unit as the totals: 10 h gives 36000000.0. The
             // Double multipliers keep this from overflowing Int.
             viewModel.setGoalFromDouble("Daytime Driving", goal * 60.00 * 60.00 * 1000.00)
         }
-        if (requireView().findViewById<EditText>(R.id.nighttimeWeatherGoalInput).text.toString() != "") {
+        if (requireView().findViewById<EditText>(R.id.nighttimeWeatherGoalInput).text.toString().toIntOrNull() != null) {
             val goal: Int = requireView().findViewById<EditText>(R.id.nighttimeWeatherGoalInput).text.toString().toInt()
             viewModel.setGoalFromDouble("Nighttime Driving", goal * 60.00 * 60.00 * 1000.00)
         }
         if (requireView().findViewById<EditText>(R.id.inclimentWeatherGoalInput).text.toString()
-            != "") {
+            .toIntOrNull() != null) {
             val goal: Int = requireView().findViewById<EditText>(R.id.inclimentWeatherGoalInput).text.toString().toInt()
             viewModel.setGoalFromDouble("Inclement Weather Driving", goal * 60.00 * 60.00 * 1000.00)
         }

@@ -29,6 +29,7 @@ class ScreensTest {
         assertEquals(R.id.starterFragment, d.destination)
         d.enter(R.id.daytimeGoalInput, "40")
         d.enter(R.id.nighttimeWeatherGoalInput, "10")
+        d.enter(R.id.inclimentWeatherGoalInput, "9999999999") // too big for an Int: sets nothing
         d.tap(R.id.submitButton)
         assertEquals(R.id.timerFragment, d.destination)
 
@@ -75,6 +76,7 @@ class ScreensTest {
             R.id.inclimentWeatherGoalInputSetting).map { d.view<EditText>(it).hint.toString() })
 
         d.enter(R.id.nighttimeWeatherGoalInputSettings, "20")
+        d.enter(R.id.daytimeGoalInputSetting, "9999999999") // too big for an Int: keeps 10
         d.tap(R.id.submitGoalChanges)
         assertEquals("Goals Updated!", ShadowToast.getTextOfLatestToast())
         assertEquals("20", d.view<EditText>(R.id.nighttimeWeatherGoalInputSettings).hint.toString())
