@@ -366,6 +366,12 @@ class TimerFragment: Fragment() {
 
     } // end of on resume
 
+    // The receiver registered in onViewCreated goes with its view, so a new view registers once
+    override fun onDestroyView(){
+        super.onDestroyView()
+        requireActivity().unregisterReceiver(updateTime)
+    } // end of on destroy view
+
     // Navigation to mistake fragment
     private fun navigateToMistakeFragment() {
         // The dropdown text is passed as-is, so an empty selection passes an empty string.

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -115,5 +116,7 @@ class ScreensTest {
             d.tap(button)
             assertEquals(screen, d.destination)
         }
+        // Each timer view takes the stopwatch broadcasts once and lets them go with the view.
+        assertEquals(1, shadowOf(d.activity.application).registeredReceivers.count { it.intentFilter.hasAction("timerUpdated") })
     }
 }
