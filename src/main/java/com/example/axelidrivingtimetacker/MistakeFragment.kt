@@ -160,6 +160,7 @@ class MistakeFragment : Fragment()  {
             editor.putString("TOTAL_NIGHTTIME", totalNighttime)
             editor.putString("TOTAL_INCLEMENT_WEATHER", totalInclimentWeather)
             editor.putString("TOTAL_DRIVING", totalDriving)
+            editor.apply()
         }
     }
 
