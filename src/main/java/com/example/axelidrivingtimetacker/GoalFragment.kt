@@ -79,7 +79,7 @@ class GoalFragment : Fragment() {
     private fun setBottomPercentageValues(){
         binding.daytimePercentage.text = "${viewModel.findDoublePercentages(viewModel.getTotalDaytime(), viewModel.getTotalDaytimeGoal())}%"
         binding.nighttimePercentage.text = "${viewModel.findDoublePercentages(viewModel.getTotalNighttime(), viewModel.getTotalNighttimeGoal())}%"
-        binding.inclimentWeatherPercentage.text = "${viewModel.findDoublePercentages(viewModel.getTotalInclimntWeather(), viewModel.getTotalInclimentWeatherGoal())}%"
+        binding.inclimentWeatherPercentage.text = "${viewModel.findDoublePercentages(viewModel.getTotalInclimentWeather(), viewModel.getTotalInclimentWeatherGoal())}%"
     }
     private fun setGoalText(){
         binding.goalTextView.text = "Goal: ${viewModel.findDoubleHourValue(viewModel.getTotalGoal())} Hrs."
@@ -99,7 +99,7 @@ class GoalFragment : Fragment() {
 
     binding.inclimentWeatherProgressBar.progress =
         viewModel.findDoublePercentages(
-            viewModel.getTotalInclimntWeather(),
+            viewModel.getTotalInclimentWeather(),
             viewModel.getTotalInclimentWeatherGoal()
         ).toFloat()
 
@@ -112,7 +112,7 @@ class GoalFragment : Fragment() {
     binding.totalStat.text = "${viewModel.findDoubleHourValue(viewModel.getTotalTime())} / ${viewModel.findDoubleHourValue(viewModel.getTotalGoal())}"
     binding.daytimeStat.text = "${viewModel.findDoubleHourValue(viewModel.getTotalDaytime())} / ${viewModel.findDoubleHourValue(viewModel.getTotalDaytimeGoal())}"
     binding.nighttimeStat.text = "${viewModel.findDoubleHourValue(viewModel.getTotalNighttime())} / ${viewModel.findDoubleHourValue(viewModel.getTotalNighttimeGoal())}"
-    binding.inclimentWeatherStat.text = "${viewModel.findDoubleHourValue(viewModel.getTotalInclimntWeather())} / ${viewModel.findDoubleHourValue(viewModel.getTotalInclimentWeatherGoal())}"
+    binding.inclimentWeatherStat.text = "${viewModel.findDoubleHourValue(viewModel.getTotalInclimentWeather())} / ${viewModel.findDoubleHourValue(viewModel.getTotalInclimentWeatherGoal())}"
 }
 
 }

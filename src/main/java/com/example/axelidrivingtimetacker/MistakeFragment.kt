@@ -152,7 +152,7 @@ class MistakeFragment : Fragment()  {
         // back.
         val totalDaytime = viewModel.getTotalDaytime().toString()
         val totalNighttime = viewModel.getTotalNighttime().toString()
-        val totalInclimentWeather = viewModel.getTotalInclimntWeather().toString()
+        val totalInclimentWeather = viewModel.getTotalInclimentWeather().toString()
         val totalDriving = viewModel.getTotalTime().toString()
 
         if (editor != null) {

@@ -46,7 +46,7 @@ class SharedViewModel: ViewModel() {
         return _totalNighttime
     }
 
-    fun getTotalInclimntWeather(): Double {
+    fun getTotalInclimentWeather(): Double {
         return _totalInclimentWeather
     }
 

@@ -172,7 +172,7 @@ class TimerFragment: Fragment() {
             // Totals
             val totalDaytimeTotal = viewModel.getTotalDaytime().toString()
             val totalNighttimeTotal = viewModel.getTotalNighttime().toString()
-            val totalInclementWeatherTotal = viewModel.getTotalInclimntWeather().toString()
+            val totalInclementWeatherTotal = viewModel.getTotalInclimentWeather().toString()
             val totalTotal = viewModel.getTotalTime().toString()
             // Goals
             val daytimeGoalTotal = viewModel.getTotalDaytimeGoal().toString()

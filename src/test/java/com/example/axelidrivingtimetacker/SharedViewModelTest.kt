@@ -21,7 +21,7 @@ class SharedViewModelTest {
         viewModel.findSelectedType("Inclement Weather Driving")
         viewModel.findSelectedType("")
         viewModel.addToCertainTime("Nighttime Driving", 2)
-        assertEquals(10000.0, viewModel.getTotalInclimntWeather(), 0.0)
+        assertEquals(10000.0, viewModel.getTotalInclimentWeather(), 0.0)
         assertEquals(120000.0, viewModel.getTotalNighttime(), 0.0)
         assertEquals(0.0, viewModel.getTotalDaytime(), 0.0)
         assertEquals(140000.0, viewModel.getTotalTime(), 0.0)

@@ -88,7 +88,7 @@ class TimerTest {
         assertEquals(90000.0, d.viewModel.getTotalNighttime(), 0.0)
         assertEquals(90000.0, d.viewModel.getTotalTime(), 0.0)
         assertEquals(0.0, d.viewModel.getTotalDaytime(), 0.0)
-        assertEquals(0.0, d.viewModel.getTotalInclimntWeather(), 0.0)
+        assertEquals(0.0, d.viewModel.getTotalInclimentWeather(), 0.0)
         assertEquals("00:00:00", d.text(R.id.textViewStopWatch))
     }
 
