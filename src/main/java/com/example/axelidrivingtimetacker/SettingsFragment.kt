@@ -60,11 +60,11 @@ class SettingsFragment : Fragment() {
         // before then shows no ad.
         InterstitialAd.load(context,"ca-app-pub-3940256099942544/1033173712", adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                Log.d(TAG.toString(), adError?.message)
+                Log.d(TAG, adError.message)
                 mInterstitialAd = null
             }
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                Log.d(TAG.toString(), "Ad was loaded.")
+                Log.d(TAG, "Ad was loaded.")
                 mInterstitialAd = interstitialAd
             }
         })
@@ -138,12 +138,12 @@ class SettingsFragment : Fragment() {
             adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                    Log.d(TAG.toString(), adError?.message)
+                    Log.d(TAG, adError.message)
                     mInterstitialAd = null
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                    Log.d(TAG.toString(), "Ad was loaded.")
+                    Log.d(TAG, "Ad was loaded.")
                     mInterstitialAd = interstitialAd
                 }
             })

@@ -162,7 +162,7 @@ class TimerFragment: Fragment() {
             val timerStatus = viewModel.getTimerStarted() // true = started; false = paused
 
             // Pause time to calculate time elapsed
-            val pauseTime = Date(System.currentTimeMillis()).time
+            val pauseTime = System.currentTimeMillis()
             // Timer
             val timerTime = viewModel.getTime()
 
